@@ -1,0 +1,5 @@
+// Stand-in for the installer framework, which no registry serves: a plain checked exception.
+package oracle.sysman.oii.oiis;
+
+public class OiisVarSettingException extends Exception {
+}
