@@ -14,12 +14,12 @@ public class CompActions extends OiisCompActions
 {
         private OiisCompContext m_oCompContext;
 
-        public void doAction(OiiiLibraryID libraryId, String value, Vector params, OiilExceptionHandler handlers[],
-                boolean option1, boolean option2, boolean option3)
+        public void doAction(OiiiLibraryID libID, String actionName, Vector inputElements, OiilExceptionHandler exceptionHandlers[],
+                boolean newLibrary, boolean newLevel, boolean newBatch)
             throws OiifbCancelException, OiilActionException
         {
             // Only forwards to the superclass, adding no handling of its own.
-            super.doAction(libraryId, value, params, handlers, option1, option2, option3);
+            super.doAction(libID, actionName, inputElements, exceptionHandlers, newLibrary, newLevel, newBatch);
         }
 
         public void stateChangeActions() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
