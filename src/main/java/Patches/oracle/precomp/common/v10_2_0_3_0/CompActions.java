@@ -31,8 +31,7 @@ public class CompActions extends OiisCompActions
                 }
             // Each call builds a fresh phase object that receives the shared context and this
             // actions instance.
-            CompInstallPhase1 phase1 = new CompInstallPhase1(m_oCompContext, this);
-            phase1.stateChangeActions();
+            new CompInstallPhase1(m_oCompContext, this).stateChangeActions();
 
         }
 
@@ -44,8 +43,7 @@ public class CompActions extends OiisCompActions
                         m_oCompContext = super.m_myCompInstall.getContext();
                 }
 
-            CompLinkPhase phaselink = new CompLinkPhase(m_oCompContext, this);
-            phaselink.stateChangeActions();
+            new CompLinkPhase(m_oCompContext, this).stateChangeActions();
 
         }
 
